@@ -16,6 +16,8 @@ import rs.cynelin.expedit.datamodel.types.InternationalRoute;
  */
 public class Example
 {
+	private static final long DAY = 86400000L;
+
 	/**
 	 * Points the configuration at a new in-memory H2 database and creates the shipped schema in it.
 	 * @param name the database's name
@@ -44,6 +46,23 @@ public class Example
 	}
 
 	/**
+	 * Inserts a route valid from and to the given number of days from now.
+	 * @param uid the route's UID
+	 * @param countryCode the destination's numeric country code
+	 * @param center the destination center
+	 * @param tour the destination tour
+	 * @param fromDays start of validity, in days from now
+	 * @param toDays end of validity, in days from now
+	 * @throws SQLException if the insert fails
+	 */
+	public static void insertRoute( int uid, int countryCode, int center, int tour, long fromDays, long toDays ) throws SQLException
+	{
+		long now = System.currentTimeMillis();
+		execute("INSERT INTO InternationalRoute (UID, destinationCountryCode, destinationCenter, destinationTour, valid_from, valid_to) VALUES (?, ?, ?, ?, ?, ?)",
+				uid, countryCode, center, tour, new Timestamp(now + fromDays * DAY), new Timestamp(now + toDays * DAY));
+	}
+
+	/**
 	 * Runs the example.
 	 * @param args not used
 	 * @throws SQLException if the database cannot be set up
@@ -52,9 +71,7 @@ public class Example
 	{
 		createDatabase("example");
 		execute("INSERT INTO DeliveryDays (zip_code, mon, tue, wed, thu, fri, sat) VALUES (?, ?, ?, ?, ?, ?, ?)", "11000", true, false, true, false, true, false);
-		long now = System.currentTimeMillis();
-		execute("INSERT INTO InternationalRoute (UID, destinationCountryCode, destinationCenter, destinationTour, valid_from, valid_to) VALUES (?, ?, ?, ?, ?, ?)",
-				1, ECountryCode.BA.getNumericCountryCode(), 71, 0, new Timestamp(now - 86400000L), new Timestamp(now + 86400000L));
+		insertRoute(1, ECountryCode.BA.getNumericCountryCode(), 71, 0, -1, 1);
 
 		System.out.println("Next delivery day for 11000: " + DeliveryDaysByPostalCode.getInstance().getNextDeliveryDay("11000", false));
 		InternationalRoute route = InternationalRoute.getInternationalRoute(ECountryCode.BA);
