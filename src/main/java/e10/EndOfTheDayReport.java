@@ -5,30 +5,30 @@ package e10;
  */
 public class EndOfTheDayReport
 {
-	private int m_numberOfShipments;
-	private int m_numberOfParcelsValid;
+	private Integer m_numberOfShipments;
+	private Integer m_numberOfParcelsValid;
 	private Shipment[] m_shipmentArray = new Shipment[0];
 
-	/** @return the declared number of shipments */
-	public int getNumberOfShipments()
+	/** @return the declared number of shipments, <code>null</code> if the report omits it */
+	public Integer getNumberOfShipments()
 	{
 		return m_numberOfShipments;
 	}
 
 	/** @param numberOfShipments the declared number of shipments */
-	public void setNumberOfShipments( int numberOfShipments )
+	public void setNumberOfShipments( Integer numberOfShipments )
 	{
 		m_numberOfShipments = numberOfShipments;
 	}
 
-	/** @return the declared number of valid parcels */
-	public int getNumberOfParcelsValid()
+	/** @return the declared number of valid parcels, <code>null</code> if the report omits it */
+	public Integer getNumberOfParcelsValid()
 	{
 		return m_numberOfParcelsValid;
 	}
 
 	/** @param numberOfParcelsValid the declared number of valid parcels */
-	public void setNumberOfParcelsValid( int numberOfParcelsValid )
+	public void setNumberOfParcelsValid( Integer numberOfParcelsValid )
 	{
 		m_numberOfParcelsValid = numberOfParcelsValid;
 	}

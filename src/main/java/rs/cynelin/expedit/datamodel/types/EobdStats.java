@@ -77,8 +77,9 @@ public class EobdStats
 		Integer numberOfShipments = getEndOfTheDayReport().getNumberOfShipments();
 		Integer numberOfParcelsValid = getEndOfTheDayReport().getNumberOfParcelsValid();
 		
-		setNumberOfShipments_declared(numberOfShipments);
-		setNumberOfParcelsValid_declared(numberOfParcelsValid);
+		// A total that the report omits is declared as 0.
+		setNumberOfShipments_declared(numberOfShipments == null ? 0 : numberOfShipments);
+		setNumberOfParcelsValid_declared(numberOfParcelsValid == null ? 0 : numberOfParcelsValid);
 
     	// When either exclusion is on, the declared totals are discarded and both counts are
     	// rebuilt from the contents. Invalidated parcels are always skipped. Parcels of an
@@ -104,15 +105,16 @@ public class EobdStats
     	}
         
 
-		// A count of zero or less is treated as missing and recounted. This shipment count
-		// includes invalidated shipments, and the parcel count skips only invalidated parcels. For
-		// example, a declared 0 with 3 shipments in the array gives 3.
+		// Unless invalidated shipments are excluded, a count of zero or less is treated as missing
+		// and recounted. This shipment count includes invalidated shipments, and the parcel count
+		// skips only invalidated parcels. For example, a declared 0 with 3 shipments in the array
+		// gives 3.
 		try
 		{
 			// if those numbers are not passed, count them from the report contents
-			if ( numberOfShipments == null || numberOfShipments.intValue() <= 0 )
+			if ( !excludeInvalidatedShipments && ( numberOfShipments == null || numberOfShipments.intValue() <= 0 ) )
 				numberOfShipments = getEndOfTheDayReport().getShipmentArray().length;
-			if ( numberOfParcelsValid == null || numberOfParcelsValid.intValue() <= 0 )
+			if ( !excludeInvalidatedShipments && ( numberOfParcelsValid == null || numberOfParcelsValid.intValue() <= 0 ) )
 			{
 				numberOfParcelsValid = Integer.valueOf(0);
 				for ( Shipment s: getEndOfTheDayReport().getShipmentArray() )

@@ -30,7 +30,7 @@ public class EobdStatsTest
 	/**
 	 * Five shipments, one of them invalidated; four valid parcels, three of them in valid shipments.
 	 */
-	private static EobdStats stats( int declaredShipments, int declaredParcels, boolean excludeShipments, boolean excludeParcels )
+	private static EobdStats stats( Integer declaredShipments, Integer declaredParcels, boolean excludeShipments, boolean excludeParcels )
 	{
 		EndOfTheDayReport report = new EndOfTheDayReport();
 		report.setNumberOfShipments(declaredShipments);
@@ -61,6 +61,7 @@ public class EobdStatsTest
 		assertCounts(stats(7, 9, true, false), 7, 9, 4, 3);
 		assertCounts(stats(7, 9, false, true), 7, 9, 5, 4);
 		assertCounts(stats(0, 0, false, false), 0, 0, 5, 4);
+		assertCounts(stats(null, null, false, false), 0, 0, 5, 4);
 	}
 
 	@Test
