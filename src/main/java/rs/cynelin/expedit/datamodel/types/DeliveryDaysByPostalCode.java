@@ -58,10 +58,11 @@ public class DeliveryDaysByPostalCode
 	private void initialize()
 	{
 		Connection connection = null;
+		Statement statement = null;
 		try
 		{
 			connection = DataSourceManager.getConnection();
-			Statement statement = connection.createStatement();
+			statement = connection.createStatement();
 			statement.execute( "SELECT zip_code, mon, tue, wed, thu, fri, sat FROM DeliveryDays ORDER BY zip_code ASC" );			
 			ResultSet resultSet = statement.getResultSet();
 			while ( resultSet.next() )
@@ -84,6 +85,15 @@ public class DeliveryDaysByPostalCode
 		}
 		finally
 		{
+			if ( statement != null )
+				try
+				{
+					statement.close();
+				}
+				catch ( SQLException e )
+				{
+					//safe to ignore
+				}
 			if ( connection != null )
 				try
 				{

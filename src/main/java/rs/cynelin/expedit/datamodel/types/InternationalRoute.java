@@ -42,10 +42,11 @@ public class InternationalRoute
 		if ( m_intlRoutesMap.size() == 0 )
 		{
 			Connection connection = null;			
+			Statement statement = null;
 			try
 			{
 				connection = DataSourceManager.getConnection();
-				Statement statement = connection.createStatement();
+				statement = connection.createStatement();
 				// Only routes valid at load time are kept. A route whose window ends stays cached
 				// until reset is called.
 				statement.execute( "SELECT UID, destinationCountryCode, destinationCenter, destinationTour FROM InternationalRoute " +
@@ -73,6 +74,15 @@ public class InternationalRoute
 			}
 			finally
 			{
+				if ( statement != null )
+					try
+					{
+						statement.close();
+					}
+					catch ( SQLException e )
+					{
+						//safe to ignore
+					}
 				if ( connection != null )
 					try
 					{
