@@ -96,10 +96,10 @@ public class DropBoxMachine {
             COUNTRIES.remove(countryCode);
             MACHINES.remove(countryCode);
             AppUtils.getLogger().logException(e);
+            return;
         }
 
-        // This runs whether or not the loop failed, so MACHINES always ends up with an entry for
-        // countryCode, holding the machines built before any failure, sorted by code.
+        // Only a complete list is kept, sorted by code.
         Collections.sort(list, new Comparator<DropBoxMachine>() {
             @Override
             public int compare(DropBoxMachine o1, DropBoxMachine o2) {
