@@ -18,6 +18,9 @@ public class Example
 {
 	private static final long DAY = 86400000L;
 
+	/** Inserts a DeliveryDays row: zip_code, then the six day flags from Monday to Saturday. */
+	public static final String INSERT_DELIVERY_DAYS = "INSERT INTO DeliveryDays (zip_code, mon, tue, wed, thu, fri, sat) VALUES (?, ?, ?, ?, ?, ?, ?)";
+
 	/**
 	 * Points the configuration at a new in-memory H2 database and creates the shipped schema in it.
 	 * @param name the database's name
@@ -70,7 +73,7 @@ public class Example
 	public static void main( String[] args ) throws SQLException
 	{
 		createDatabase("example");
-		execute("INSERT INTO DeliveryDays (zip_code, mon, tue, wed, thu, fri, sat) VALUES (?, ?, ?, ?, ?, ?, ?)", "11000", true, false, true, false, true, false);
+		execute(INSERT_DELIVERY_DAYS, "11000", true, false, true, false, true, false);
 		insertRoute(1, ECountryCode.BA.getNumericCountryCode(), 71, 0, -1, 1);
 
 		System.out.println("Next delivery day for 11000: " + DeliveryDaysByPostalCode.getInstance().getNextDeliveryDay("11000", false));

@@ -14,15 +14,13 @@ import rs.cynelin.expedit.datamodel.Example;
 
 public class DeliveryDaysByPostalCodeTest
 {
-	private static final String INSERT = "INSERT INTO DeliveryDays (zip_code, mon, tue, wed, thu, fri, sat) VALUES (?, ?, ?, ?, ?, ?, ?)";
-
 	@BeforeAll
 	static void createTable() throws Exception
 	{
 		Example.createDatabase("deliveryDays");
-		Example.execute(INSERT, "11000", true, false, true, false, false, false);
-		Example.execute(INSERT, "21000", true, true, true, true, true, true);
-		Example.execute(INSERT, "31000", false, false, false, false, false, true);
+		Example.execute(Example.INSERT_DELIVERY_DAYS, "11000", true, false, true, false, false, false);
+		Example.execute(Example.INSERT_DELIVERY_DAYS, "21000", true, true, true, true, true, true);
+		Example.execute(Example.INSERT_DELIVERY_DAYS, "31000", false, false, false, false, false, true);
 	}
 
 	@Test
