@@ -112,17 +112,17 @@ public class EobdStats
 		try
 		{
 			// if those numbers are not passed, count them from the report contents
-			if ( !excludeInvalidatedShipments && ( numberOfShipments == null || numberOfShipments.intValue() <= 0 ) )
+			if ( !excludeInvalidatedShipments && ( numberOfShipments == null || numberOfShipments <= 0 ) )
 				numberOfShipments = getEndOfTheDayReport().getShipmentArray().length;
-			if ( !excludeInvalidatedShipments && ( numberOfParcelsValid == null || numberOfParcelsValid.intValue() <= 0 ) )
+			if ( !excludeInvalidatedShipments && ( numberOfParcelsValid == null || numberOfParcelsValid <= 0 ) )
 			{
-				numberOfParcelsValid = Integer.valueOf(0);
+				numberOfParcelsValid = 0;
 				for ( Shipment s: getEndOfTheDayReport().getShipmentArray() )
 					for ( Packet p: s.getPacketsArray() )
 			        {
 						if ( p.getInvalidated() )
 							continue;
-						numberOfParcelsValid = numberOfParcelsValid.intValue() + 1;
+						numberOfParcelsValid++;
 			        }
 			}
 		}
@@ -131,7 +131,7 @@ public class EobdStats
 			// Only the shipment count is reset. The parcel count keeps the value reached before
 			// the exception.
 			AppUtils.getLogger().logException(e);
-            numberOfShipments = Integer.valueOf(0);
+            numberOfShipments = 0;
 		}
 		
 		setNumberOfShipments_calculated(numberOfShipments);
