@@ -77,7 +77,6 @@ public class DeliveryDaysByPostalCode
 				// A repeated zip_code row overwrites all six day flags of the earlier row.
 				this.update(postalCode, mon, tue, wed, thu, fri, sat);
 			}
-			statement.close();
 		}
 		catch ( SQLException e )
 		{

@@ -66,7 +66,6 @@ public class InternationalRoute
 					InternationalRoute route = new InternationalRoute( uid, destinationCountryCode, destinationCenter, destinationTour );
 					m_intlRoutesMap.put(destinationCountryCode, route);
 				}				
-				statement.close();
 			}
 			catch ( SQLException e )
 			{
